@@ -124,7 +124,7 @@ public class PayUc extends IPay {
 				response.setMessage("00");
 			}
 			if (mCall != null) {
-				mCall.call(act, true, 100 + "", price / 100, "", "", "",
+				mCall.call(act, true, "100", price / 100, "", "", "",
 						response.getMessage());
 				UMGameAgent.pay(price / 100, 100.00d,
 						IPay.getSimCode(act));
